@@ -1,0 +1,12 @@
+package net.lorveno.loan;
+
+import android.app.Application;
+
+/**
+ * The application. isNeedUpdate stays false until something marks an update as pending; screens
+ * then load nothing.
+ */
+public class MyApp extends Application {
+
+    public static boolean isNeedUpdate = false;
+}
