@@ -3,8 +3,8 @@ package net.lorveno.loan;
 import android.app.Application;
 
 /**
- * The application. isNeedUpdate stays false until something marks an update as pending; screens
- * then load nothing.
+ * The application. isNeedUpdate stays false until something marks an update as pending; the loan
+ * confirmation then loads nothing.
  */
 public class MyApp extends Application {
 
