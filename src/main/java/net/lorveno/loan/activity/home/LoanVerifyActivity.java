@@ -170,7 +170,7 @@ public class LoanVerifyActivity extends AppCompatActivity {
             public void onResponse(DataJsonResult<BorrowInfoBean> response) {
                 ProgressDialog.cancelProgressBar();
                 // Success is a string compare. Any other value, including null, leaves the view
-                // unchanged and only logs.
+                // unchanged and shows the server's message.
                 if("true".equals(response.getSuccess())){
                     BorrowInfoBean infoBean = response.getData();
                     Log.e("http_msg",infoBean.toString());
@@ -185,6 +185,7 @@ public class LoanVerifyActivity extends AppCompatActivity {
                     // Set only after all four fee fields are filled from the response.
                     ivQuestionMark.setClickable(true);
                 }else {
+                    ToastUtils.showToast(context,response.getMsg());
                     Log.e("http_msg","确认借贷信息获取失败");
                 }
             }
@@ -211,7 +212,7 @@ public class LoanVerifyActivity extends AppCompatActivity {
                     // MainActivity opens on top; this screen stays in the back stack.
                     startActivity(new Intent(LoanVerifyActivity.this,MainActivity.class));
                 }else {
-                    // A rejected confirmation shows nothing to the user, only a log line.
+                    ToastUtils.showToast(context,response.getMsg());
                     Log.e("http_msg","确认借贷确认失败");
                 }
             }
